@@ -1,5 +1,5 @@
-/* Stand-in for the Google Mobile Ads SDK: the native ad loader. There is no ad server here: a load delivers the
- * native ad that a test handed in, else answers "no fill"; either is posted to the main looper. */
+/* Stand-in for the Google Mobile Ads SDK: the native ad loader. There is no ad server here: a load for the ad unit
+ * that a test handed a native ad to delivers it, else answers "no fill"; either is posted to the main looper. */
 package d.e.b.a.a;
 
 import android.content.Context;
@@ -10,6 +10,7 @@ import d.e.b.a.e.a.d10;
 import d.e.b.a.e.a.d80;
 
 public class b_2 {
+    private static String handedAdUnitId;
     private static d80 handedAd;
     private final d10 loader;
 
@@ -17,14 +18,15 @@ public class b_2 {
         this.loader = loader;
     }
 
-    /** For a test's own call: the next native load delivers this ad. */
-    public static void handNativeAd(d80 ad) {
+    /** For a test's own call: the next native load, if it is for this ad unit, delivers this ad. */
+    public static void handNativeAd(String adUnitId, d80 ad) {
+        handedAdUnitId = adUnitId;
         handedAd = ad;
     }
 
     /** Loads a native ad. */
     public void a(c_2 request) {
-        d80 ad = handedAd;
+        d80 ad = loader.adUnitId.equals(handedAdUnitId) ? handedAd : null;
         handedAd = null;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (ad == null) {

@@ -184,7 +184,7 @@ public class Utills {
             adLoader = new b_2(activity, loaderBuilder.w0());
         } catch (RemoteException e) {
             d_2.b("Failed to build AdLoader.", e);
-            adLoader = null;
+            return;
         }
         c_2.a_2 requestBuilder = new c_2.a_2();
         // registers the test device on the request
@@ -271,7 +271,7 @@ public class Utills {
             unifiedNativeAdView.addView((View) unifiedNativeAdView1);
 
         } else {
-            setupAdmobAd(activity, unifiedNativeAdView, "nativeID");
+            setupAdmobAd(activity, unifiedNativeAdView, MyApplication.nativeAdId);
         }
         loadUnifiedNativeAd(activity);
     }
@@ -347,7 +347,7 @@ public class Utills {
             adLoader = new b_2(activity, loaderBuilder.w0());
         } catch (RemoteException e) {
             d_2.b("Failed to build AdLoader.", e);
-            adLoader = null;
+            return;
         }
         c_2.a_2 requestBuilder = new c_2.a_2();
         requestBuilder.a.a("A19C548D148B03DAC5263561DDC6D0E1");

@@ -102,7 +102,7 @@ public class UtillsTest {
     @Test
     public void unifiedNativeAdIsKeptOnceLoaded() {
         d80 ad = fullAd();
-        b_2.handNativeAd(ad);
+        b_2.handNativeAd(MyApplication.nativeAdId, ad);
         Utills.loadUnifiedNativeAd(activity);
         idle();
         assertSame(ad, Utills.unifiedNativeAd);
@@ -149,7 +149,7 @@ public class UtillsTest {
 
     @Test
     public void withNothingCachedTheNativeAdShowsOnceLoaded() {
-        b_2.handNativeAd(fullAd());
+        b_2.handNativeAd(MyApplication.nativeAdId, fullAd());
         LinearLayout container = new LinearLayout(activity);
         Utills.showNativeAd(activity, container);
         assertEquals(0, container.getChildCount());
