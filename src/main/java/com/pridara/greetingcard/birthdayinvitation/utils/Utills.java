@@ -9,7 +9,6 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.animation.OvershootInterpolator;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -24,10 +23,8 @@ import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.NativeAd;
-import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.pridara.greetingcard.birthdayinvitation.MyApplication;
 import com.pridara.greetingcard.birthdayinvitation.R;
@@ -58,10 +55,6 @@ public class Utills {
     public static volatile h_2 interstitialAd;
     public static NativeAd nativeAd;
     public static j_2 unifiedNativeAd = null;
-
-    static {
-        new OvershootInterpolator();
-    }
 
     public static void loadInterstitial(Context context, Dialog adDialog) {
         try {
@@ -136,10 +129,7 @@ public class Utills {
             }
 
             public void a(int errorCode) {
-                StringBuilder sb = new StringBuilder();
-                sb.append(errorCode);
-                sb.append("");
-                Log.i("onAdFailedToLoad", sb.toString());
+                Log.i("onAdFailedToLoad", errorCode + "");
 
             }
 
@@ -216,7 +206,7 @@ public class Utills {
                     HttpURLConnection urlc = (HttpURLConnection) new URL("http://www.google.com").openConnection();
                     urlc.setConnectTimeout(3000);
                     urlc.connect();
-                    if (urlc.getResponseCode() == 200) {
+                    if (urlc.getResponseCode() == HttpURLConnection.HTTP_OK) {
                         isNetworkAvailable = true;
                     }
                 } catch (MalformedURLException e1) {
@@ -229,10 +219,10 @@ public class Utills {
             }
         }
 
-        if (Boolean.valueOf(isNetworkAvailable).booleanValue()) {
+        if (isNetworkAvailable) {
             nativeAd = new NativeAd(context, MyApplication.fbNativeAdId);
             AdSettings.addTestDevice("5476ad7d-b821-4335-98c5-1c03af563870");
-            nativeAd.loadAd(((NativeAdBase) nativeAd).buildLoadAdConfig().withAdListener(new NativeAdListener() {
+            nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
 
                 @Override
                 public void onAdClicked(Ad ad) {
@@ -268,7 +258,7 @@ public class Utills {
             unifiedNativeAdView1.isHardwareAccelerated();
             populateUnifiedNativeAdView(unifiedNativeAd, unifiedNativeAdView1);
             unifiedNativeAdView.removeAllViews();
-            unifiedNativeAdView.addView((View) unifiedNativeAdView1);
+            unifiedNativeAdView.addView(unifiedNativeAdView1);
 
         } else {
             setupAdmobAd(activity, unifiedNativeAdView, MyApplication.nativeAdId);
@@ -362,7 +352,7 @@ public class Utills {
     }
 
     private static void populateUnifiedNativeAdView(j_2 nativeAd, UnifiedNativeAdView adView) {
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));

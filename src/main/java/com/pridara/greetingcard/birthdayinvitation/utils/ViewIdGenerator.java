@@ -1,7 +1,6 @@
 package com.pridara.greetingcard.birthdayinvitation.utils;
 
 import android.annotation.SuppressLint;
-import android.os.Build;
 import android.view.View;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -17,7 +16,6 @@ public class ViewIdGenerator {
      */
     @SuppressLint("NewApi")
     public static int newViewId() {
-        int sdkVersion = Build.VERSION.SDK_INT;
         return View.generateViewId();
     }
 }
