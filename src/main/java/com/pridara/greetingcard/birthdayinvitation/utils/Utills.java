@@ -252,21 +252,21 @@ public class Utills {
         }
     }
 
-    public static void showNativeAd(Activity activity, LinearLayout unifiedNativeAdView) {
+    public static void showNativeAd(Activity activity, LinearLayout adContainer) {
         if (unifiedNativeAd != null) {
-            UnifiedNativeAdView unifiedNativeAdView1 = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.native_ad, null);
-            unifiedNativeAdView1.isHardwareAccelerated();
-            populateUnifiedNativeAdView(unifiedNativeAd, unifiedNativeAdView1);
-            unifiedNativeAdView.removeAllViews();
-            unifiedNativeAdView.addView(unifiedNativeAdView1);
+            UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.native_ad, null);
+            adView.isHardwareAccelerated();
+            populateUnifiedNativeAdView(unifiedNativeAd, adView);
+            adContainer.removeAllViews();
+            adContainer.addView(adView);
 
         } else {
-            setupAdmobAd(activity, unifiedNativeAdView, MyApplication.nativeAdId);
+            setupAdmobAd(activity, adContainer, MyApplication.nativeAdId);
         }
         loadUnifiedNativeAd(activity);
     }
 
-    private static void setupAdmobAd(Activity activity, LinearLayout unifiedNativeAdView, String nativeId) {
+    private static void setupAdmobAd(Activity activity, LinearLayout adContainer, String nativeId) {
         a.a.b.a.h.j_2.b(activity, "context cannot be null");
         d10 loaderBuilder = t00.c().a(activity, nativeId, new sd0());
         j_2.a_2 loadedListener = new j_2.a_2() {
@@ -275,8 +275,8 @@ public class Utills {
                 if (unifiedNativeAd != null) {
                     UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.native_ad, null);
                     populateUnifiedNativeAdView(unifiedNativeAd, adView);
-                    unifiedNativeAdView.removeAllViews();
-                    unifiedNativeAdView.addView(adView);
+                    adContainer.removeAllViews();
+                    adContainer.addView(adView);
                 }
             }
         };
@@ -406,17 +406,17 @@ public class Utills {
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         adView.setNativeAd(nativeAd);
-        i_2 vc = nativeAd.h();
-        if (vc.b()) {
-            vc.a(new i_2.a_2() {
+        i_2 videoController = nativeAd.h();
+        if (videoController.b()) {
+            videoController.a(new i_2.a_2() {
             });
         }
     }
 
-    public static void showBannerAd(Context context, LinearLayout relativeAdView) {
+    public static void showBannerAd(Context context, LinearLayout adContainer) {
         AdView adView = new AdView(context, MyApplication.fbBannerAdId, AdSize.BANNER_HEIGHT_50);
-        relativeAdView.removeAllViews();
-        relativeAdView.addView(adView);
+        adContainer.removeAllViews();
+        adContainer.addView(adView);
         adView.loadAd();
     }
 
