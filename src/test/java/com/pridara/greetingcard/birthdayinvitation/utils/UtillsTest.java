@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -69,7 +70,7 @@ public class UtillsTest {
 
     private static d80 fullAd() {
         return new d80("Party", "Invite all", "Install", "Free", "Play", 4.5, "Pridara",
-                new g70(new ColorDrawable(0xff00ff00)));
+                new g70(new ColorDrawable(Color.GREEN)));
     }
 
     private UnifiedNativeAdView shownIn(LinearLayout container) {
